@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's PoseStack.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+  public void pushPose() {}
+  public void popPose() {}
+}
