@@ -19,6 +19,7 @@ public class Minecraft {
   }
 
   public void setScreen(Screen screen) {
+    if (this.screen != null) this.screen.removed();
     this.screen = screen;
     if (screen != null) {
       screen.width = 320;

@@ -36,7 +36,7 @@ public class CustomFpsDisplay {
   public static int posX = 10;
   public static int posY = 10;
   /**
-   * Only cleared when Escape reaches FpsPositionGui.keyPressed.
+   * Cleared whenever FpsPositionGui is closed.
    */
   public static boolean isGuiOpen = false;
 
@@ -115,6 +115,11 @@ public class CustomFpsDisplay {
     public boolean isPauseScreen() {
       // The game keeps running while the counter is positioned.
       return false;
+    }
+
+    @Override
+    public void removed() {
+      isGuiOpen = false;
     }
   }
 }

@@ -51,6 +51,8 @@ class CustomFpsDisplayTest {
     frameAfter("M", "ESCAPE");
     assertNull(mc.screen);
     frameAfter("M");
+    mc.setScreen(null);
+    frameAfter("M");
     assertNotNull(mc.screen);
   }
 

@@ -18,6 +18,8 @@ public class Screen {
     return false;
   }
 
+  public void removed() {}
+
   public boolean isPauseScreen() {
     return true;
   }
