@@ -5,7 +5,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.FormattedText;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -83,8 +82,8 @@ public class CustomFpsDisplay {
       Component titleText = Component.translatable("gui.customize_fps_position.title");
       Component instructionText = Component.translatable("gui.customize_fps_position.instruction");
       int screenWidth = this.width;
-      int titleWidth = this.font.width((FormattedText) titleText);
-      int instructionWidth = this.font.width((FormattedText) instructionText);
+      int titleWidth = this.font.width(titleText);
+      int instructionWidth = this.font.width(instructionText);
       // Centres horizontally: a 320-wide screen and a 100-wide title give x = 110.
       int titleX = (screenWidth - titleWidth) / 2;
       int instructionX = (screenWidth - instructionWidth) / 2;

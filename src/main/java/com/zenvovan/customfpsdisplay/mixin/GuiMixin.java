@@ -29,7 +29,7 @@ public class GuiMixin {
     // Hue cycles through the full colour wheel every 3 seconds
     long time = System.currentTimeMillis() % 3000L;
     // For example, 1500 ms gives hue 0.5, halfway round the wheel.
-    float hue = (float) time / 3000.0f;
+    float hue = time / 3000.0f;
     Color rgbColor = Color.getHSBColor(hue, 1.0f, 1.0f);
     String fpsText = "FPS: " + fps;
     Font fontRenderer = mc.font;
