@@ -9,7 +9,6 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import org.lwjgl.glfw.GLFW;
@@ -43,9 +42,7 @@ public class CustomFpsDisplay {
     // This is the Forge game bus. Registering the instance lets the non-static onClientTick
     // receive tick events, while the static key registration arrives through the mod-bus
     // subscriber annotation.
-    IEventBus modEventBus = MinecraftForge.EVENT_BUS;
-
-    modEventBus.register(this);
+    MinecraftForge.EVENT_BUS.register(this);
   }
 
   @SubscribeEvent
@@ -81,12 +78,11 @@ public class CustomFpsDisplay {
       super.render(guiGraphics, mouseX, mouseY, partialTicks);
       Component titleText = Component.translatable("gui.customize_fps_position.title");
       Component instructionText = Component.translatable("gui.customize_fps_position.instruction");
-      int screenWidth = this.width;
       int titleWidth = this.font.width(titleText);
       int instructionWidth = this.font.width(instructionText);
       // Centres horizontally: a 320-wide screen and a 100-wide title give x = 110.
-      int titleX = (screenWidth - titleWidth) / 2;
-      int instructionX = (screenWidth - instructionWidth) / 2;
+      int titleX = (this.width - titleWidth) / 2;
+      int instructionX = (this.width - instructionWidth) / 2;
       guiGraphics.drawString(this.font, titleText, titleX, this.height / 4, 0xFFFFFF);
       guiGraphics.drawString(this.font, instructionText, instructionX, this.height / 2 - 10, 0xFFFFFF);
     }
